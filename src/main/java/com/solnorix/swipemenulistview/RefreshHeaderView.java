@@ -33,7 +33,7 @@ public class RefreshHeaderView extends LinearLayout
         this.setOrientation(VERTICAL);
         inflater = LayoutInflater.from(context);
         initView(context);
-        ViewUtil.measureView(this);
+        SwipeMenuListView.measureView(this);
         // Runs after initView because it needs headerHeight.
         hideHeader();
     }
@@ -48,7 +48,7 @@ public class RefreshHeaderView extends LinearLayout
         tipsText = (TextView)contentLayout.findViewById(ResourceIds.IdRes.head_tipsTextView);
 
 
-        ViewUtil.measureView(contentLayout);
+        SwipeMenuListView.measureView(contentLayout);
         // The content's measured height. hideHeader uses it to push the header fully above the
         // top.
         headerHeight = contentLayout.getMeasuredHeight();

@@ -73,7 +73,7 @@ public class WikiClassesActivity extends BaseAdminPluginActivity {
         // ArrayList<WikiClasses>.
         new CategoryListRequest(this, null, new TypeToken<ArrayList<WikiClasses>>(){}.getType()){
             @Override
-            public void onSuccess(Object responseBean) {
+            public void onSuccess(List<WikiClasses> responseBean) {
                 handleResult((List<WikiClasses>) responseBean);
             }
 

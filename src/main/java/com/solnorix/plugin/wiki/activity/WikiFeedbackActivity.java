@@ -83,7 +83,7 @@ public class WikiFeedbackActivity extends BaseAdminPluginActivity {
         }
         new FeedbackListRequest(this, params, WikiFeedbackRecord.class) {
             @Override
-            public void onSuccess(Object response) {
+            public void onSuccess(WikiFeedbackRecord response) {
                 handleResult((WikiFeedbackRecord) response);
             }
 
@@ -123,14 +123,14 @@ public class WikiFeedbackActivity extends BaseAdminPluginActivity {
                     params.put("content", content);
                     new FeedbackCreateRequest(WikiFeedbackActivity.this, params, Void.class) {
                         @Override
-                        public void onSuccess(Object response) {
+                        public void onSuccess(Void response) {
                             handleResult((Void) response);
                         }
 
                         public void handleResult(Void responseBean) {
                             super.onSuccess(responseBean);
                             // The success message is shown before the page closes.
-                            showUpgradeDialog(getString(R.string.wiki_msg_submit_succ));
+                            ToastHelper.getInstance().makeText(getString(R.string.wiki_msg_submit_succ)).show();
                             finish();
                         }
                     }.execute();

@@ -74,7 +74,7 @@ public class WikiFeedbackRecordActivity extends BaseAdminPluginActivity {
 
         new FeedbackListRequest(this, params, WikiFeedbackRecord.class) {
             @Override
-            public void onSuccess(Object response) {
+            public void onSuccess(WikiFeedbackRecord response) {
                 handleResult((WikiFeedbackRecord) response);
             }
 
@@ -100,15 +100,16 @@ public class WikiFeedbackRecordActivity extends BaseAdminPluginActivity {
         super.initListeners();
         listView.setOnHeaderRefreshListener(new OnHeaderRefreshListener() {
             @Override
-            public void onRefresh() {
+            public void onHeaderRefresh() {
                 pageNumber = 1;
                 isFirstPage = true;
+                listView.setRefreshFooterEnable(true);
                 checkPluginVersion2();
             }
         });
         listView.setOnFooterRefreshListener(new OnFooterRefreshListener() {
             @Override
-            public void onLoadMore() {
+            public void onFooterRefresh() {
                 isFirstPage = false;
                 checkPluginVersion2();
             }

@@ -95,8 +95,8 @@ public class WikiListActivity extends BaseAdminPluginActivity {
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListeners() {
+        super.initListeners();
         searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -119,7 +119,7 @@ public class WikiListActivity extends BaseAdminPluginActivity {
 
         listView.setOnHeaderRefreshListener(new OnHeaderRefreshListener() {
             @Override
-            public void onRefresh() {
+            public void onHeaderRefresh() {
                 // Pull-down reloads from the first page. The list shows its own header, so no
                 // extra loading indicator is requested.
                 requestList(false, true);
@@ -128,7 +128,7 @@ public class WikiListActivity extends BaseAdminPluginActivity {
 
         listView.setOnFooterRefreshListener(new OnFooterRefreshListener() {
             @Override
-            public void onRefresh() {
+            public void onFooterRefresh() {
                 // Pull-up loads the next page without resetting paging.
                 requestList(false, false);
             }
@@ -139,6 +139,14 @@ public class WikiListActivity extends BaseAdminPluginActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(WikiListActivity.this, WikiClassesActivity.class);
                 startActivityForResult(intent, REQUEST_CODE_CLASSES);
+            }
+        });
+
+        searchInput.setOnClickListener(new OnSingleClickListener() {
+            @Override
+            public void onSingleClick(View v) {
+                Intent intent = new Intent(WikiListActivity.this, WikiEntrySearchActivity.class);
+                startActivityForResult(intent, REQUEST_CODE_SEARCH);
             }
         });
 
@@ -201,7 +209,7 @@ public class WikiListActivity extends BaseAdminPluginActivity {
 
         currentRequest = new EntryListRequest(this, buildParams(reset), PageWikiResult.class) {
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(PageWikiResult obj) {
                 handleResult((PageWikiResult) obj);
             }
 
@@ -249,7 +257,7 @@ public class WikiListActivity extends BaseAdminPluginActivity {
     }
 
     @Override
-    protected int getTitleRes() {
+    protected int getTitleResId() {
         return R.string.wiki_base;
     }
 
@@ -261,7 +269,7 @@ public class WikiListActivity extends BaseAdminPluginActivity {
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutResId() {
         return R.layout.activity_wiki_list_layout;
     }
 

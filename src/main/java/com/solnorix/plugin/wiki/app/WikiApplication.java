@@ -15,7 +15,7 @@ public class WikiApplication extends BaseAdminPluginApplication {
     }
 
     @Override
-    public String getAppVersionName() {
+    public String getAppKey() {
         return "2.0.2";
     }
 

@@ -1,0 +1,11 @@
+package com.solnorix.admin.commons.listener;
+
+public class SafeClickListener {
+
+    /**
+     * Puts the value into the format string, which holds a %s.
+     */
+    public static String formatMessage(String value, String format) {
+        return String.format(format, value);
+    }
+}

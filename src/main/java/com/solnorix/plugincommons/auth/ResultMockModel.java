@@ -1,0 +1,18 @@
+package com.solnorix.plugincommons.auth;
+
+/**
+ * 宿主服务的返回：{status, msg, data}
+ */
+public class ResultMockModel {
+
+    private int status;
+    private String data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getData() {
+        return data;
+    }
+}

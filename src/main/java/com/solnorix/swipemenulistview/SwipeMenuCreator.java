@@ -1,0 +1,9 @@
+package com.solnorix.swipemenulistview;
+
+/**
+ * Fills the swipe menu of a row with its items.
+ */
+public interface SwipeMenuCreator
+{
+    void create(SwipeMenu menu);
+}
