@@ -269,6 +269,18 @@ public class SwipeMenuListView extends ListView implements android.widget.AbsLis
     }
 
     @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev)
+    {
+        // A row with a click listener takes ACTION_DOWN, which then never reaches onTouchEvent, so
+        // the drag is measured from here as well.
+        if(ev.getAction() == MotionEvent.ACTION_DOWN)
+        {
+            resetTouch(ev);
+        }
+        return super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent ev)
     {
 
