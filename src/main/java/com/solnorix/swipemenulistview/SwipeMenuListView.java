@@ -65,8 +65,8 @@ public class SwipeMenuListView extends ListView implements android.widget.AbsLis
 
 
     /**
-     * Set once per gesture by trackMovement and cleared on ACTION_UP. While it is Y, moves drive
-     * the header and not the swipe.
+     * Set once per gesture by trackMovement and cleared on ACTION_UP and on the next press. While
+     * it is Y, moves drive the header and not the swipe.
      */
     public MoveDir moveDirection = MoveDir.NONE;
 
@@ -900,6 +900,10 @@ public class SwipeMenuListView extends ListView implements android.widget.AbsLis
 
     private void resetTouch(MotionEvent event)
     {
+        // A gesture that ended without a vertical release (a tap, a swipe, a cancel) leaves no
+        // direction or start point behind for this press.
+        this.moveDirection = MoveDir.NONE;
+        this.recordingStart = false;
         this.totalDy = totalDx = 0;
         this.lastX = event.getX();
         this.lastY = event.getY();

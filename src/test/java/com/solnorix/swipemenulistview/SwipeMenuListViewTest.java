@@ -27,6 +27,7 @@ public class SwipeMenuListViewTest {
     private SwipeMenuListView list;
     private final List<Object[]> clicks = new ArrayList<Object[]>();
     private int loads;
+    private int refreshes;
 
     @Before
     public void setUp() {
@@ -86,6 +87,24 @@ public class SwipeMenuListViewTest {
         assertFalse(row.isOpen());
         row.getMenuView().getChildAt(0).performClick();
         assertEquals(1, clicks.size());
+    }
+
+    @Test
+    public void pullAfterTapMeasuredFromItsOwnPress() {
+        list.setOnHeaderRefreshListener(new OnHeaderRefreshListener() {
+            @Override
+            public void onHeaderRefresh() {
+                refreshes++;
+            }
+        });
+        int end = 50 + 3 * list.headerView.headerHeight;
+        touch(MotionEvent.ACTION_DOWN, 100, end + 50);
+        touch(MotionEvent.ACTION_UP, 100, end + 50);
+        for (int y = 10; y <= end; y += 20) {
+            touch(y == 10 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 100, y);
+        }
+        touch(MotionEvent.ACTION_UP, 100, end);
+        assertEquals(1, refreshes);
     }
 
     @Test

@@ -161,5 +161,13 @@ public class WikiFeedbackTest {
         pullDown(list);
         rows(page, LIST, 20);
         assertEquals("f25", themes(list).get(0));
+        scrollToEnd(list);
+        rows(page, LIST, 25);
+
+        Files.write(file.toPath(), "{\"feedback\":[]}".getBytes(StandardCharsets.UTF_8));
+        WikiServer.reset();
+        pullDown(list);
+        rows(page, LIST, 0);
+        assertEquals(View.VISIBLE, list.getEmptyView().getVisibility());
     }
 }

@@ -14,6 +14,7 @@ import com.solnorix.plugin.admin.commons.env.PluginEnvironment;
 import com.solnorix.plugin.wiki.activity.WikiClassesActivity;
 import com.solnorix.plugin.wiki.activity.WikiEntrySearchActivity;
 import com.solnorix.plugin.wiki.activity.WikiListActivity;
+import com.solnorix.plugin.wiki.adapter.WikiListAdapter;
 import com.solnorix.plugin.wiki.bean.Wiki;
 import com.solnorix.plugin.wiki.bean.WikiClasses;
 import com.solnorix.plugin.wiki.search.SearchRecords;
@@ -122,6 +123,14 @@ public class WikiListActivityTest {
         pullDown(list);
         rows(page, LIST, 20);
         assertEquals("如何创建运单", titles(list).get(0));
+    }
+
+    @Test
+    public void listAdapterReplacedWithItsOwnRows() {
+        WikiListAdapter adapter = new WikiListAdapter(Robolectric.buildActivity(Activity.class).get());
+        adapter.updateItems(Arrays.asList(new Wiki(), new Wiki()), true);
+        adapter.updateItems(adapter.getItems(), true);
+        assertEquals(2, adapter.getCount());
     }
 
     @Test

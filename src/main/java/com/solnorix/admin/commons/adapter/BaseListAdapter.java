@@ -47,8 +47,10 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     }
 
     public void setItems(List<T> items) {
+        // Copied first, since items may be this adapter's own list.
+        List<T> newItems = new ArrayList<T>(items);
         this.items.clear();
-        this.items.addAll(items);
+        this.items.addAll(newItems);
         notifyDataSetChanged();
     }
 

@@ -51,7 +51,7 @@ public class UrlUtils {
 
             if (uri != null) {
                 // The path must not already contain "?", because a second one is appended.
-                retStr = retStr.concat("?").concat(uri.getQuery());
+                retStr = retStr.concat("?").concat(uri.getEncodedQuery());
             }
         }
 

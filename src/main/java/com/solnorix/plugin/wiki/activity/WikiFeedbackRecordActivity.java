@@ -137,6 +137,7 @@ public class WikiFeedbackRecordActivity extends BaseAdminPluginActivity {
             adapter.getItems().addAll(toAddRecords);
         }
         if (adapter.getCount() == 0) {
+            adapter.notifyDataSetChanged();
             // adapter没有数据，并且EmptyView没有显示
             if ((listView.getEmptyView() == null)
                     || (!listView.getEmptyView().isShown())) {

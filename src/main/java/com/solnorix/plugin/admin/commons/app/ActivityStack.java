@@ -28,7 +28,7 @@ public class ActivityStack {
      */
     public void addActivity(Activity activity) {
         if (activities.contains(activity)) {
-            activities.set(0, activity);
+            activities.set(activities.indexOf(activity), activity);
         } else {
             activities.add(activity);
         }

@@ -190,9 +190,9 @@ public enum WalletServiceManager {
 
             @Override
             public void onFailure(String packagename, int errorCode, String msg) {
-                // An install failure is only logged. The user sees nothing and no result reaches
-                // the activity.
+                // An install failure is logged and shown; no result reaches the activity.
                 Logger.logDebug(TAG, "installWalletPlugin failure: " + errorCode + ", " + msg);
+                Toast.makeText(activity, "Error: " + msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
