@@ -136,15 +136,13 @@ public class WikiFeedbackRecordActivity extends BaseAdminPluginActivity {
         if (toAddRecords != null && !toAddRecords.isEmpty()) {
             adapter.getItems().addAll(toAddRecords);
         }
+        adapter.notifyDataSetChanged();
         if (adapter.getCount() == 0) {
-            adapter.notifyDataSetChanged();
             // adapter没有数据，并且EmptyView没有显示
             if ((listView.getEmptyView() == null)
                     || (!listView.getEmptyView().isShown())) {
                 listView.setEmpty(getString(R.string.not_available));
             }
-        } else {
-            adapter.notifyDataSetChanged();
         }
         // 返回条数不足一页，关闭上拉加载
         if (toAddRecords == null || toAddRecords.size() < 20) {
