@@ -75,8 +75,8 @@ public class AdminCommonsTest {
         assertNull(UrlUtils.buildUrl(null, params));
         assertEquals("http://h/p", UrlUtils.buildUrl("http://h/p", null));
         assertEquals("http://h/p", UrlUtils.buildUrl("http://h/p", new HashMap<String, QueryParam>()));
-        assertEquals("http://h/p?a=x%2By%2526z", UrlUtils.buildUrl("http://h/p", params));
+        assertEquals("http://h/p?a=x+y%26z", UrlUtils.buildUrl("http://h/p", params));
         params.put("b", new QueryParam("x y&c=1", false));
-        assertEquals("http://h/p?a=x%2By%2526z&b=x%20y%26c%3D1", UrlUtils.buildUrl("http://h/p", params));
+        assertEquals("http://h/p?a=x+y%26z&b=x%20y%26c%3D1", UrlUtils.buildUrl("http://h/p", params));
     }
 }

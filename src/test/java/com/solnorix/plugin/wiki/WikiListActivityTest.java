@@ -2,6 +2,7 @@ package com.solnorix.plugin.wiki;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -29,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-import java.net.URLDecoder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -249,7 +249,8 @@ public class WikiListActivityTest {
         row.performClick();
         List<String> urls = new ArrayList<String>();
         for (String routed : StubHost.ROUTED) {
-            urls.add(URLDecoder.decode(URLDecoder.decode(routed, "UTF-8"), "UTF-8"));
+            // The host reads the route's "url" parameter with one decode.
+            urls.add(routed.substring(0, ROUTE.length()) + Uri.parse(routed).getQueryParameter("url"));
         }
         assertEquals(Arrays.asList(ROUTE + page.getString(R.string.production_wiki_detail_url) + "?entryId=101",
                 ROUTE + page.getString(R.string.test_wiki_detail_url) + "?entryId=101",

@@ -41,9 +41,9 @@ public class UrlUtils {
                 for (String key : params.keySet()) {
 
                     QueryParam param = params.get(key);
-                    // Uri.Builder encodes values itself, so encoded=true values are encoded twice:
-                    // "a b" becomes "a+b", then "a%2Bb".
-                    uriBuilder.appendQueryParameter(key, param.encoded ? encode(param.value) : param.value);
+                    // Uri.Builder encodes each value once more and getQuery() below decodes that again, so a value
+                    // lands encoded once: by URLEncoder where encoded=true ("a b" becomes "a+b"), else by Uri.encode.
+                    uriBuilder.appendQueryParameter(key, param.encoded ? encode(param.value) : Uri.encode(param.value));
                 }
 
                 uri = uriBuilder.build();
@@ -51,7 +51,7 @@ public class UrlUtils {
 
             if (uri != null) {
                 // The path must not already contain "?", because a second one is appended.
-                retStr = retStr.concat("?").concat(uri.getEncodedQuery());
+                retStr = retStr.concat("?").concat(uri.getQuery());
             }
         }
 
