@@ -141,7 +141,7 @@ public class SwipeMenuListView extends ListView implements android.widget.AbsLis
             // arrived. A first page closes the header, and a later page hides the footer and
             // clears footerLoading.
             if(!pageParams.isFirstPage())
-                showFooter();
+                hideFooter();
             else
             {
                 collapseHeaderIdle();
@@ -522,7 +522,7 @@ public class SwipeMenuListView extends ListView implements android.widget.AbsLis
     {
 
         // Index getCount()-1 is the footer. footerLoading blocks repeated requests until
-        // showFooter clears it.
+        // hideFooter clears it.
         if(getLastVisiblePosition() == getCount() - 1 && !footerLoading && footerRefreshEnabled)
         {
             footerLayout.setPadding(0, 0, 0, 0);
@@ -558,7 +558,7 @@ public class SwipeMenuListView extends ListView implements android.widget.AbsLis
         super.setOnScrollListener(listener);
     }
 
-    public void showFooter()
+    public void hideFooter()
     {
         //设置padding来隐藏内容
         footerLayout.setPadding(0, 0, 0, footerHeight * -1);
@@ -830,7 +830,7 @@ public class SwipeMenuListView extends ListView implements android.widget.AbsLis
 
     public void resetFooter()
     {
-        showFooter();
+        hideFooter();
     }
 
     public void setHeaderRefreshEnalbe(boolean headerRefreshEnalbe)
@@ -951,7 +951,7 @@ public class SwipeMenuListView extends ListView implements android.widget.AbsLis
         this.footerText.setVisibility(visibility);
     }
 
-    public void setFootTextViewTestSize(int size)
+    public void setFootTextViewTextSize(int size)
     {
         this.footerText.setTextSize(size);
     }

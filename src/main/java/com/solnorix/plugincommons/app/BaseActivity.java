@@ -63,7 +63,7 @@ public abstract class BaseActivity extends Activity {
     protected void handleIntent(Intent intent) {
     }
 
-    protected void handleSavedInstanceState2(Bundle savedInstanceState) {
+    protected void handleSavedInstanceState(Bundle savedInstanceState) {
     }
 
     public void onRightBtnClick(View view) {

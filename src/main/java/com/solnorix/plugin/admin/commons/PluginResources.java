@@ -277,9 +277,9 @@ public final class PluginResources {
         /**
          * color resource
          */
-        public static final class Color2 {
+        public static final class Color {
                 /**
-                 * Every ID in Color2 carries type byte 0x06. Resolve it with Resources.getColor or
+                 * Every ID in Color carries type byte 0x06. Resolve it with Resources.getColor or
                  * ContextCompat.getColor before painting. Handed straight to setTextColor or
                  * setBackgroundColor, the ID itself is taken as ARGB, so 0x7f060000 would draw
                  * with alpha 0x7f.
@@ -491,9 +491,9 @@ public final class PluginResources {
 	/**
          * drawable value
          */
-        public static final class Drawable2 {
+        public static final class Drawable {
                 /**
-                 * Every ID in Drawable2 carries type byte 0x02. Hex digits are case-insensitive in
+                 * Every ID in Drawable carries type byte 0x02. Hex digits are case-insensitive in
                  * Java literals, so 0x7f02001A here is the same value as 0x7f02001a.
                  */
                 public static final int   ac_btn_solid_blue_bg = 0x7f020000;
@@ -526,7 +526,7 @@ public final class PluginResources {
 			public static final int   custom_progress_indeterminate = 0x7f020023;
 			public static final int   default_head_pic      = 0x7f020024;
 			/**
-			 * The same name exists in Color2 as dialog_bg 0x7f060030. The enclosing class decides
+			 * The same name exists in Color as dialog_bg 0x7f060030. The enclosing class decides
 			 * which resource is meant, and the two IDs are not interchangeable.
 			 */
 			public static final int   dialog_bg            = 0x7f020025;
@@ -556,7 +556,7 @@ public final class PluginResources {
 			public static final int   list_selector        = 0x7f020046;
                 public static final int   loading              = 0x7f020047;
                 /**
-                 * mc2 0x7f020061 is out of value order, and Color2 also has an mc2 (0x7f060045).
+                 * mc2 0x7f020061 is out of value order, and Color also has an mc2 (0x7f060045).
                  * Take care to pick the right class.
                  */
                 public static final int   mc2                  = 0x7f020061;

@@ -57,7 +57,7 @@ public class WikiEntrySearchActivity extends BaseAdminPluginActivity {
         titleBar.setVisibility(View.GONE);
         cancelLayout.setVisibility(View.VISIBLE);
         // Earlier keywords are listed first; tapping one returns it like a new search.
-        adapter.setItems2(SearchRecords.getSearchRecords());
+        adapter.setSearchRecords(SearchRecords.getSearchRecords());
     }
 
     @Override
@@ -73,7 +73,7 @@ public class WikiEntrySearchActivity extends BaseAdminPluginActivity {
         searchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showUpgradeDialog(searchInput.getText().toString());
+                submitKeyword(searchInput.getText().toString());
             }
         });
 
@@ -82,7 +82,7 @@ public class WikiEntrySearchActivity extends BaseAdminPluginActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the IME search action submits; other editor actions are ignored.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    showUpgradeDialog(searchInput.getText().toString());
+                    submitKeyword(searchInput.getText().toString());
                 }
                 // Returning false lets the default editor action handling run as well.
                 return false;
@@ -95,10 +95,10 @@ public class WikiEntrySearchActivity extends BaseAdminPluginActivity {
      * as a record, returned as "wiki_entry" with RESULT_OK, and the page closes. Empty text is not
      * filtered out.
      */
-    public void showUpgradeDialog(String newVersion) {
-        SearchRecords.addSearchRecord(newVersion);
+    public void submitKeyword(String keyword) {
+        SearchRecords.addSearchRecord(keyword);
         final Intent intent = new Intent();
-        intent.putExtra("wiki_entry", newVersion);
+        intent.putExtra("wiki_entry", keyword);
         setResult(RESULT_OK, intent);
         super.finish();
     }

@@ -74,7 +74,7 @@ public class WikiFeedbackActivity extends BaseAdminPluginActivity {
      * Only the total count tc is used, so one record is asked for (ps 1, pn 1). Without an entryId
      * the count covers all entries.
      */
-    private void checkPluginVersion2() {
+    private void loadFeedbackCount() {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("ps", 1);
         params.put("pn", 1);
@@ -173,7 +173,7 @@ public class WikiFeedbackActivity extends BaseAdminPluginActivity {
         super.loadData(force);
         // The count is only fetched on a forced load.
         if (force) {
-            checkPluginVersion2();
+            loadFeedbackCount();
         }
     }
 

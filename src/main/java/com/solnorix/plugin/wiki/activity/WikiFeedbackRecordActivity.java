@@ -59,7 +59,7 @@ public class WikiFeedbackRecordActivity extends BaseAdminPluginActivity {
         listView.setAdapter(adapter);
     }
 
-    private void checkPluginVersion2() {
+    private void loadRecords() {
         // A header refresh always starts again from page 1.
         if (isFirstPage) {
             pageNumber = 1;
@@ -104,14 +104,14 @@ public class WikiFeedbackRecordActivity extends BaseAdminPluginActivity {
                 pageNumber = 1;
                 isFirstPage = true;
                 listView.setRefreshFooterEnable(true);
-                checkPluginVersion2();
+                loadRecords();
             }
         });
         listView.setOnFooterRefreshListener(new OnFooterRefreshListener() {
             @Override
             public void onFooterRefresh() {
                 isFirstPage = false;
-                checkPluginVersion2();
+                loadRecords();
             }
         });
     }
@@ -124,7 +124,7 @@ public class WikiFeedbackRecordActivity extends BaseAdminPluginActivity {
             listView.collapseHeader();
         } else {
             listView.resetFooter();
-            listView.showFooter();
+            listView.hideFooter();
         }
     }
 
@@ -157,7 +157,7 @@ public class WikiFeedbackRecordActivity extends BaseAdminPluginActivity {
     protected void loadData(boolean force) {
         super.loadData(force);
         if (force) {
-            checkPluginVersion2();
+            loadRecords();
         }
     }
 

@@ -21,7 +21,7 @@ public class WikiEntryAdapter extends BaseListAdapter<String> {
     /**
      * Replaces the whole list, used for the stored search records.
      */
-    public void setItems2(List<String> items) {
+    public void setSearchRecords(List<String> items) {
         setItems(items);
     }
 
@@ -44,7 +44,7 @@ public class WikiEntryAdapter extends BaseListAdapter<String> {
         convertView.setOnClickListener(new OnViewClickListener() {
             @Override
             public void onViewClick(View v) {
-                ((WikiEntrySearchActivity) context).showUpgradeDialog(text);
+                ((WikiEntrySearchActivity) context).submitKeyword(text);
             }
         });
         return convertView;

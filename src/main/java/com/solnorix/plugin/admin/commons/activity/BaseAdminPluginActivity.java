@@ -38,7 +38,7 @@ abstract public class BaseAdminPluginActivity extends BaseActivity {
         ActivityStack.getInstance().addActivity(this);
 
         if (savedInstanceState != null) {
-            handleSavedInstanceState2(savedInstanceState);
+            handleSavedInstanceState(savedInstanceState);
         }
 
         if (getIntent() != null) {
@@ -58,7 +58,7 @@ abstract public class BaseAdminPluginActivity extends BaseActivity {
         initData(true);
         // The version check is opt-in. Subclasses enable it by overriding needsVersionCheck.
         if (needsVersionCheck()) {
-            checkPluginVersion2();
+            checkPluginVersion();
         }
     }
 
@@ -75,7 +75,7 @@ abstract public class BaseAdminPluginActivity extends BaseActivity {
     }
 
     @Override
-    protected void handleSavedInstanceState2(Bundle savedInstanceState) {
+    protected void handleSavedInstanceState(Bundle savedInstanceState) {
         Logger.logDebug(getPageName() + "-----------handleSavedInstanceState");
     }
 
@@ -84,7 +84,7 @@ abstract public class BaseAdminPluginActivity extends BaseActivity {
      * first entry matching this plugin's applicationId with a higher versionCode triggers the
      * dialog. Example: config 12 and installed 10 shows it; 10 and 10 does not.
      */
-    private void checkPluginVersion2() {
+    private void checkPluginVersion() {
         String versionNumberJson =
                 HostServiceGateway.getInstance().getOnlineConfig("pluginMinVersion", "[]");
         List<PluginVersionConfig> versionConfigs = EventTracker.getInstance()

@@ -77,9 +77,9 @@ abstract public class EnvConfig<T> extends WlqqTask<T> implements WlqqTaskListen
             ((TextView) progressView.findViewById(PluginResources.Id.message)).setText(getLoadingMessage());
             dialog.setContentView(progressView);
             dialog.setCanceledOnTouchOutside(false);
-            // Back can cancel the dialog only while isProEnvironment returns true, which is the
+            // Back can cancel the dialog only while isProgressCancelable returns true, which is the
             // default.
-            dialog.setCancelable(isProEnvironment());
+            dialog.setCancelable(isProgressCancelable());
             Window window = dialog.getWindow();
             window.setBackgroundDrawableResource(android.R.color.transparent);
             try {
@@ -96,7 +96,7 @@ abstract public class EnvConfig<T> extends WlqqTask<T> implements WlqqTaskListen
     }
 
 
-    protected boolean isProEnvironment() {
+    protected boolean isProgressCancelable() {
         return true;
     }
 
