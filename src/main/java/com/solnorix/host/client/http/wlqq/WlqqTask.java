@@ -13,7 +13,7 @@ import com.solnorix.host.client.model.ParseResult;
 import com.solnorix.host.client.model.RespModel;
 import com.solnorix.host.client.utils.JsonUtil;
 import com.solnorix.utils.AppContextHolder;
-import com.solnorix.utils.ColorSpans;
+import com.solnorix.utils.ThreadUtils;
 import com.solnorix.utils.Logger;
 
 import java.lang.reflect.Type;
@@ -267,7 +267,7 @@ public abstract class WlqqTask<T> {
         // A negative id means the host service never accepted the request and no reply will
         // arrive, so the failure is reported here, through the UI thread.
         if (mTaskId < 0) {
-            ColorSpans.runOnUiThread(new Runnable() {
+            ThreadUtils.runOnUiThread(new Runnable() {
                 @Override public void run() {
                     WlqqTaskResult.Status status = WlqqTaskResult.Status.UNKNOWN_ERROR;
                     mListener.onFailure(status, getFailureMessage(status));

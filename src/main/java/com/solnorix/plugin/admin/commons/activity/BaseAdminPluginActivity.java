@@ -5,20 +5,20 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.reflect.TypeToken;
-import com.solnorix.admin.commons.listener.SafeClickListener;
 import com.solnorix.dialog.BaseDialog;
 import com.solnorix.dialog.DialogResources;
 import com.solnorix.dialog.PromptDialog;
 import com.solnorix.dialog.listener.DialogButtonListener;
 import com.solnorix.dialog.model.DialogLevel;
+import com.solnorix.host.client.utils.JsonUtil;
 import com.solnorix.plugin.admin.commons.PluginResources;
 import com.solnorix.plugin.admin.commons.app.ActivityStack;
 import com.solnorix.plugin.admin.commons.app.PluginInfo;
 import com.solnorix.plugin.admin.commons.bean.PluginVersionConfig;
 import com.solnorix.plugin.admin.commons.osgi.HostServiceGateway;
 import com.solnorix.plugincommons.app.BaseActivity;
-import com.solnorix.tracking.EventTracker;
 import com.solnorix.utils.Logger;
+import com.solnorix.utils.text.MessageFormatter;
 
 import java.util.List;
 
@@ -87,8 +87,8 @@ abstract public class BaseAdminPluginActivity extends BaseActivity {
     private void checkPluginVersion() {
         String versionNumberJson =
                 HostServiceGateway.getInstance().getOnlineConfig("pluginMinVersion", "[]");
-        List<PluginVersionConfig> versionConfigs = EventTracker.getInstance()
-                .fromJson(versionNumberJson, new TypeToken<List<PluginVersionConfig>>() {
+        List<PluginVersionConfig> versionConfigs =
+                JsonUtil.fromJson(versionNumberJson, new TypeToken<List<PluginVersionConfig>>() {
                 }.getType());
         for (PluginVersionConfig config : versionConfigs) {
             if (PluginInfo.applicationId.equals(config.applicationId)) {
@@ -107,7 +107,7 @@ abstract public class BaseAdminPluginActivity extends BaseActivity {
     private void showUpgradeDialog(String applicationName) {
         final PromptDialog promptDialog = new PromptDialog(this,
                 DialogResources.DialogStyleIds.Dialog_Style);
-        promptDialog.setMessage(SafeClickListener.formatMessage(applicationName,
+        promptDialog.setMessage(MessageFormatter.formatMessage(applicationName,
                 getString(PluginResources.String.plugin_version_low)));
         promptDialog.setMessageTextSize(15.0f);
         promptDialog.setLeftButtonText(PluginResources.String.go_back);

@@ -3,10 +3,10 @@ package com.solnorix.plugin.admin.commons.osgi;
 import android.text.TextUtils;
 
 import com.solnorix.host.ConfigurationService;
+import com.solnorix.host.client.utils.JsonUtil;
 import com.solnorix.phantom.communication.CommunicationServiceManager;
 import com.solnorix.phantom.communication.IService;
-import com.solnorix.plugincommons.auth.ResultMockModel;
-import com.solnorix.tracking.EventTracker;
+import com.solnorix.plugincommons.auth.ResultModel;
 import com.solnorix.utils.Logger;
 
 import org.json.JSONException;
@@ -92,9 +92,9 @@ public class HostServiceGateway {
             obj.put("key",key);
             obj.put("default",defKey);
             String result = callHostService("UmengOnlineConfigService", 0, obj.toString());
-            ResultMockModel _resultMockModel = EventTracker.getInstance().fromJson(result, ResultMockModel.class);
-            if(_resultMockModel != null && _resultMockModel.getStatus() == 0){
-                return _resultMockModel.getData();
+            ResultModel resultModel = JsonUtil.fromJson(result, ResultModel.class);
+            if(resultModel != null && resultModel.getStatus() == 0){
+                return resultModel.getData();
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -9,8 +9,8 @@ import android.widget.Toast;
 
 import com.solnorix.host.HostService;
 import com.solnorix.host.client.plugin.PluginManager;
+import com.solnorix.host.client.utils.JsonUtil;
 import com.solnorix.plugincommons.auth.ResultSessionModel;
-import com.solnorix.tracking.EventTracker;
 import com.solnorix.utils.Logger;
 
 import java.net.URLDecoder;
@@ -111,7 +111,7 @@ public enum WalletServiceManager {
         if (TextUtils.isEmpty(resultValue)) {
             throw new Exception("data is empty");
         }
-        final ResultSessionModel sessionModel = EventTracker.getInstance().fromJson(resultValue, ResultSessionModel.class);
+        final ResultSessionModel sessionModel = JsonUtil.fromJson(resultValue, ResultSessionModel.class);
         if (sessionModel == null) {
             throw new Exception("convert to session object error");
         }

@@ -1,6 +1,6 @@
-package com.solnorix.admin.commons.listener;
+package com.solnorix.utils.text;
 
-public class SafeClickListener {
+public class MessageFormatter {
 
     /**
      * Puts the value into the format string, which holds a %s.

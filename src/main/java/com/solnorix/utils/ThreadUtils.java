@@ -3,7 +3,7 @@ package com.solnorix.utils;
 import android.os.Handler;
 import android.os.Looper;
 
-public class ColorSpans {
+public class ThreadUtils {
 
     /**
      * Posts the runnable to the main looper, so it runs later on the main thread even when

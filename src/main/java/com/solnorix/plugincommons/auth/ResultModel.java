@@ -3,7 +3,7 @@ package com.solnorix.plugincommons.auth;
 /**
  * 宿主服务的返回：{status, msg, data}
  */
-public class ResultMockModel {
+public class ResultModel {
 
     private int status;
     private String data;
