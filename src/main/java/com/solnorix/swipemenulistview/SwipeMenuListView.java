@@ -567,8 +567,8 @@ public class SwipeMenuListView extends ListView implements android.widget.AbsLis
 
     private void initFooter(Context c)
     {
-        LayoutInflater i = LayoutInflater.from(c);
-        footerLayout = (LinearLayout)i.inflate(ResourceIds.LayoutIds.listview_foot, null);
+        LayoutInflater inflater = LayoutInflater.from(c);
+        footerLayout = (LinearLayout)inflater.inflate(ResourceIds.LayoutIds.listview_foot, null);
         footerProgress = (ProgressBar)footerLayout.findViewById(ResourceIds.IdRes.foot_progress);
         footerText = (TextView)footerLayout.findViewById(ResourceIds.IdRes.foot_promt);
         // Measured before it has a parent so its height is known for the hiding padding.
@@ -647,14 +647,14 @@ public class SwipeMenuListView extends ListView implements android.widget.AbsLis
     }
 
 
-    public void recordStartY(MotionEvent direction)
+    public void recordStartY(MotionEvent event)
     {
         // No new start point while refreshing, while a gesture is recorded, or while pendingState
         // is not 0.
         if(headerState != 2 && pendingState == 0 && !recordingStart)
         {
             recordingStart = true;
-            startY = (int)direction.getY();
+            startY = (int)event.getY();
         }
     }
 

@@ -84,13 +84,13 @@ public class WikiListActivity extends BaseAdminPluginActivity {
     }
 
     @Override
-    protected void initData(boolean isHidden) {
-        super.initData(isHidden);
-        // The first page is loaded only when isHidden is true. Paging starts at page 1 with 20
+    protected void initData(boolean initView) {
+        super.initData(initView);
+        // The first page is loaded only when initView is true. Paging starts at page 1 with 20
         // rows, sent as "pn" and "ps", the same names as the fields of PageWikiResult.
-        if (isHidden) {
+        if (initView) {
             listView.setPage(new PageParams(1, 20, "pn", "ps"));
-            requestList(isHidden, true);
+            requestList(initView, true);
         }
     }
 
@@ -209,8 +209,8 @@ public class WikiListActivity extends BaseAdminPluginActivity {
 
         currentRequest = new EntryListRequest(this, buildParams(reset), PageWikiResult.class) {
             @Override
-            public void onSuccess(PageWikiResult obj) {
-                handleResult((PageWikiResult) obj);
+            public void onSuccess(PageWikiResult result) {
+                handleResult(result);
             }
 
             // A null result or null datas counts as an empty page of size 0. The reset flag is

@@ -66,8 +66,8 @@ public class WikiListAdapter extends BaseListAdapter<Wiki> {
                 // The map is reused, so it is cleared to keep entryId off the route URL.
                 param.clear();
                 param.put("url", new QueryParam(realWikiDetailUrl, true));
-                String twurl = UrlUtils.buildUrl("wlqq://activity/common_web", param);
-                HostServiceGateway.getInstance().routeTo(twurl);
+                String routeUrl = UrlUtils.buildUrl("wlqq://activity/common_web", param);
+                HostServiceGateway.getInstance().routeTo(routeUrl);
             }
         });
         return convertView;

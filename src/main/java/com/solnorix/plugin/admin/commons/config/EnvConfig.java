@@ -29,13 +29,13 @@ abstract public class EnvConfig<T> extends WlqqTask<T> implements WlqqTaskListen
     private Activity activity;
 
     /**
-     * Every request goes to HostConfig.getHost(request) at the fixed dispatch path. The task is
+     * Every request goes to HostConfig.getHost(server) at the fixed dispatch path. The task is
      * its own listener, so subclasses overriding the callbacks should call super to keep the
      * dialog dismissed.
      */
-    public EnvConfig(Activity context, HostConfig.Server request, String respCls, Map<String, Object> params, Type type) {
+    public EnvConfig(Activity context, HostConfig.Server server, String serviceApiUrl, Map<String, Object> params, Type type) {
         super(HostConfig.getHost
-                (request), request.type, respCls, params, true, true, true, "/v2.0/mobile/dispatch.do", false, true, null, type);
+                (server), server.type, serviceApiUrl, params, true, true, true, API_URL_PLATFORM_DISPATCH, false, true, null, type);
         setTaskListener(this);
         activity = context;
     }

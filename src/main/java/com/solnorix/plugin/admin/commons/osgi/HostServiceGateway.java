@@ -3,6 +3,7 @@ package com.solnorix.plugin.admin.commons.osgi;
 import android.text.TextUtils;
 
 import com.solnorix.host.ConfigurationService;
+import com.solnorix.host.HostService;
 import com.solnorix.host.client.utils.JsonUtil;
 import com.solnorix.phantom.communication.CommunicationServiceManager;
 import com.solnorix.phantom.communication.IService;
@@ -81,19 +82,19 @@ public class HostServiceGateway {
      * 获取友盟的在线配置的参数
      *
      * @param key       在线配置键key
-     * @param defKey    在线配置默认值
+     * @param defValue  在线配置默认值
      */
-    public String getOnlineConfig(String key,String defKey) {
+    public String getOnlineConfig(String key,String defValue) {
         // Returns data only when the host reply parses with status 0, otherwise null. A failed
-        // host call yields null, not defKey, so callers must handle null.
+        // host call yields null, not defValue, so callers must handle null.
         Logger.logDebug(tag, "===============getOnlineConfig===============", new Object[0]);
-        JSONObject obj = new JSONObject();
+        JSONObject params = new JSONObject();
         try {
-            obj.put("key",key);
-            obj.put("default",defKey);
-            String result = callHostService("UmengOnlineConfigService", 0, obj.toString());
+            params.put("key",key);
+            params.put("default",defValue);
+            String result = callHostService("UmengOnlineConfigService", 0, params.toString());
             ResultModel resultModel = JsonUtil.fromJson(result, ResultModel.class);
-            if(resultModel != null && resultModel.getStatus() == 0){
+            if(resultModel != null && resultModel.getStatus() == HostService.Response.OK.status){
                 return resultModel.getData();
             }
         } catch (JSONException e) {
