@@ -23,11 +23,11 @@ public class PromptDialog extends BaseDialog {
     public PromptDialog(Context context, int theme) {
         super(context, theme);
         setContentView(DialogResources.LayoutIds.wlqq_dialog_two_btn);
-        titleView = (TextView) findViewById(DialogResources.IdRes.dialog_tv_title);
-        iconView = (ImageView) findViewById(DialogResources.IdRes.iv_status);
-        messageView = (TextView) findViewById(DialogResources.IdRes.dialog_tv_content);
-        leftButton = (TextView) findViewById(DialogResources.IdRes.dialog_btn_left);
-        rightButton = (TextView) findViewById(DialogResources.IdRes.dialog_btn_right);
+        titleView = findViewById(DialogResources.IdRes.dialog_tv_title);
+        iconView = findViewById(DialogResources.IdRes.iv_status);
+        messageView = findViewById(DialogResources.IdRes.dialog_tv_content);
+        leftButton = findViewById(DialogResources.IdRes.dialog_btn_left);
+        rightButton = findViewById(DialogResources.IdRes.dialog_btn_right);
         leftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -41,11 +41,11 @@ public class RefreshHeaderView extends LinearLayout
     public void initView(Context context)
     {
         contentLayout = (LinearLayout)inflater.inflate(ResourceIds.LayoutIds.listview_head, null);
-        arrowImage = (ImageView)contentLayout.findViewById(ResourceIds.IdRes.head_arrowImageView);
+        arrowImage = contentLayout.findViewById(ResourceIds.IdRes.head_arrowImageView);
         arrowImage.setMinimumWidth(70);
         arrowImage.setMinimumHeight(50);
 
-        tipsText = (TextView)contentLayout.findViewById(ResourceIds.IdRes.head_tipsTextView);
+        tipsText = contentLayout.findViewById(ResourceIds.IdRes.head_tipsTextView);
 
 
         SwipeMenuListView.measureView(contentLayout);

@@ -569,8 +569,8 @@ public class SwipeMenuListView extends ListView implements android.widget.AbsLis
     {
         LayoutInflater inflater = LayoutInflater.from(c);
         footerLayout = (LinearLayout)inflater.inflate(ResourceIds.LayoutIds.listview_foot, null);
-        footerProgress = (ProgressBar)footerLayout.findViewById(ResourceIds.IdRes.foot_progress);
-        footerText = (TextView)footerLayout.findViewById(ResourceIds.IdRes.foot_promt);
+        footerProgress = footerLayout.findViewById(ResourceIds.IdRes.foot_progress);
+        footerText = footerLayout.findViewById(ResourceIds.IdRes.foot_promt);
         // Measured before it has a parent so its height is known for the hiding padding.
         measureView(footerLayout);
         footerHeight = footerLayout.getMeasuredHeight();

@@ -19,8 +19,8 @@ public class TitleBarWidget extends FrameLayout {
     public TitleBarWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(ResourceIds.LayoutIds.wlqq_widget_base_title_bar, this);
-        titleView = (TextView) findViewById(ResourceIds.ViewIds.middle_view);
-        rightButton = (TextView) findViewById(ResourceIds.ViewIds.right_view);
+        titleView = findViewById(ResourceIds.ViewIds.middle_view);
+        rightButton = findViewById(ResourceIds.ViewIds.right_view);
     }
 
     public void setTitleText(int resId) {

@@ -38,7 +38,7 @@ public class WikiClassesActivity extends BaseAdminPluginActivity {
     @Override
     protected void initViews() {
         super.initViews();
-        listView = (SwipeMenuListView) findViewById(R.id.lv_wiki_classes);
+        listView = findViewById(R.id.lv_wiki_classes);
         adapter = new WikiClassesAdapter(this, R.layout.textview_with_bottom_margin, new ArrayList<WikiClasses>(0));
         listView.setAdapter(adapter);
         // Pull refresh and load-more are off because the whole category list comes in one request.
@@ -74,7 +74,7 @@ public class WikiClassesActivity extends BaseAdminPluginActivity {
         new CategoryListRequest(this, null, new TypeToken<ArrayList<WikiClasses>>(){}.getType()){
             @Override
             public void onSuccess(List<WikiClasses> responseBean) {
-                handleResult((List<WikiClasses>) responseBean);
+                handleResult(responseBean);
             }
 
             public void handleResult(List<WikiClasses> responseBean) {

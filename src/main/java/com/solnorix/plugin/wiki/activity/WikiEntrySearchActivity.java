@@ -45,11 +45,11 @@ public class WikiEntrySearchActivity extends BaseAdminPluginActivity {
     @Override
     protected void initViews() {
         super.initViews();
-        resultList = (SwipeMenuListView) findViewById(R.id.lv_wiki_list);
-        searchInput = (EditText) findViewById(R.id.et_search);
+        resultList = findViewById(R.id.lv_wiki_list);
+        searchInput = findViewById(R.id.et_search);
         titleBar = findViewById(R.id.layout_title_bar);
         cancelLayout = findViewById(R.id.ll_cancle);
-        cancelText = (TextView) findViewById(R.id.tv_cancle);
+        cancelText = findViewById(R.id.tv_cancle);
         searchButton = findViewById(R.id.iv_search);
         WikiEntryAdapter adapter = new WikiEntryAdapter(this);
         resultList.setAdapter(adapter);

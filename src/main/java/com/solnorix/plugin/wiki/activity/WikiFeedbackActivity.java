@@ -54,12 +54,12 @@ public class WikiFeedbackActivity extends BaseAdminPluginActivity {
     @Override
     protected void initViews() {
         super.initViews();
-        titleInput = (EditText) findViewById(R.id.et_wiki_title);
-        relatedWordView = (TextView) findViewById(R.id.tv_wiki_releted_word);
-        detailInput = (EditText) findViewById(R.id.et_wiki_detail);
-        feedbackCountView = (TextView) findViewById(R.id.tv_wiki_feedback_count);
-        recordLayout = (LinearLayout) findViewById(R.id.ll_feedback_record);
-        submitButton = (Button) findViewById(R.id.btn_submit);
+        titleInput = findViewById(R.id.et_wiki_title);
+        relatedWordView = findViewById(R.id.tv_wiki_releted_word);
+        detailInput = findViewById(R.id.et_wiki_detail);
+        feedbackCountView = findViewById(R.id.tv_wiki_feedback_count);
+        recordLayout = findViewById(R.id.ll_feedback_record);
+        submitButton = findViewById(R.id.btn_submit);
 
         // entryName is filled in handleIntent, so that must run before this or the hint is always
         // shown.
@@ -84,7 +84,7 @@ public class WikiFeedbackActivity extends BaseAdminPluginActivity {
         new FeedbackListRequest(this, params, WikiFeedbackRecord.class) {
             @Override
             public void onSuccess(WikiFeedbackRecord response) {
-                handleResult((WikiFeedbackRecord) response);
+                handleResult(response);
             }
 
             public void handleResult(WikiFeedbackRecord responseBean) {
@@ -124,7 +124,7 @@ public class WikiFeedbackActivity extends BaseAdminPluginActivity {
                     new FeedbackCreateRequest(WikiFeedbackActivity.this, params, Void.class) {
                         @Override
                         public void onSuccess(Void response) {
-                            handleResult((Void) response);
+                            handleResult(response);
                         }
 
                         public void handleResult(Void responseBean) {
@@ -144,7 +144,6 @@ public class WikiFeedbackActivity extends BaseAdminPluginActivity {
      * trimmed, so whitespace-only input passes.
      */
     private boolean validateInput() {
-        boolean validate = false;
         // 校验标题
         feedbackTitle = titleInput.getText().toString();
         if (TextUtils.isEmpty(feedbackTitle)) {
@@ -161,8 +160,7 @@ public class WikiFeedbackActivity extends BaseAdminPluginActivity {
                     .show();
             return false;
         }
-        validate = true;
-        return validate;
+        return true;
     }
 
     /**

@@ -54,7 +54,7 @@ public class WikiFeedbackRecordActivity extends BaseAdminPluginActivity {
     @Override
     protected void initViews() {
         super.initViews();
-        listView = (SwipeMenuListView) findViewById(R.id.swipemenu_listview);
+        listView = findViewById(R.id.swipemenu_listview);
         adapter = new WikiFeedbackAdapter(this, R.layout.wiki_feedback_record_item, items);
         listView.setAdapter(adapter);
     }
@@ -75,7 +75,7 @@ public class WikiFeedbackRecordActivity extends BaseAdminPluginActivity {
         new FeedbackListRequest(this, params, WikiFeedbackRecord.class) {
             @Override
             public void onSuccess(WikiFeedbackRecord response) {
-                handleResult((WikiFeedbackRecord) response);
+                handleResult(response);
             }
 
             public void handleResult(WikiFeedbackRecord responseBean) {

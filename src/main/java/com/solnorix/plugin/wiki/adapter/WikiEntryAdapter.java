@@ -36,7 +36,7 @@ public class WikiEntryAdapter extends BaseListAdapter<String> {
         // The arrow is hidden on every row because tapping a keyword returns it right away.
         ivArrow.setVisibility(View.GONE);
 
-        final TextView tvTitle = (TextView) holder.findView(R.id.tv_title);
+        final TextView tvTitle = holder.findView(R.id.tv_title);
         final String text = items.get(position);
         tvTitle.setText(text);
         // Clicks cast the context to WikiEntrySearchActivity, so this adapter must only be built

@@ -21,11 +21,11 @@ public class WikiFeedbackAdapter extends BaseListAdapter<WikiFeedbackItem> {
 
     @Override
     public View bindView(int position, View convertView, ViewHolder holder) {
-        final TextView wikiFbRecordTitle = (TextView) holder.findView(R.id.tv_wiki_fb_record_title);
-        final TextView wikiFbRecordTime = (TextView) holder.findView(R.id.tv_wiki_fb_record_time);
-        final TextView wikiFbRecordReleted = (TextView) holder.findView(R.id.tv_wiki_fb_record_releted);
-        final TextView wikiFbRecordDetail = (TextView) holder.findView(R.id.tv_wiki_fb_record_detail);
-        final ImageView wikiFbRecordHandled = (ImageView) holder.findView(R.id.iv_wiki_fb_record_handled);
+        final TextView wikiFbRecordTitle = holder.findView(R.id.tv_wiki_fb_record_title);
+        final TextView wikiFbRecordTime = holder.findView(R.id.tv_wiki_fb_record_time);
+        final TextView wikiFbRecordReleted = holder.findView(R.id.tv_wiki_fb_record_releted);
+        final TextView wikiFbRecordDetail = holder.findView(R.id.tv_wiki_fb_record_detail);
+        final ImageView wikiFbRecordHandled = holder.findView(R.id.iv_wiki_fb_record_handled);
 
         final WikiFeedbackItem item = items.get(position);
 

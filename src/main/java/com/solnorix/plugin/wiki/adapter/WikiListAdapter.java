@@ -42,7 +42,7 @@ public class WikiListAdapter extends BaseListAdapter<Wiki> {
      */
     @Override
     public View bindView(int position, View convertView, ViewHolder holder) {
-        final TextView tvTitle = (TextView) holder.findView(R.id.tv_title);
+        final TextView tvTitle = holder.findView(R.id.tv_title);
         final Wiki wiki = items.get(position);
         tvTitle.setText(wiki.entryTheme);
         convertView.setOnClickListener(new View.OnClickListener() {

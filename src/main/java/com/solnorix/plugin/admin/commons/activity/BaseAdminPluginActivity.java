@@ -113,8 +113,7 @@ abstract public class BaseAdminPluginActivity extends BaseActivity {
         promptDialog.setLeftButtonText(PluginResources.String.go_back);
         promptDialog.setRightButtonText(PluginResources.String.upgrade_plugin);
         promptDialog.setDialogLevel(DialogLevel.ALERT);
-        // 8 is View.GONE.
-        promptDialog.setIconVisibility(8);
+        promptDialog.setIconVisibility(View.GONE);
         promptDialog.setTitleText(PluginResources.String.prompt);
         promptDialog.setCanceledOnTouchOutside(false);
         promptDialog.setCancelable(false);
@@ -126,8 +125,7 @@ abstract public class BaseAdminPluginActivity extends BaseActivity {
 
             @Override
             public void onRightClick(BaseDialog dialog, View v) {
-                String pluginHome = "wlqq://activity/plugin_update";
-                HostServiceGateway.getInstance().routeTo(pluginHome);
+                HostServiceGateway.getInstance().routeTo("wlqq://activity/plugin_update");
                 finish();
             }
 
